@@ -1,0 +1,6 @@
+final class AppLauncher implements Runnable {
+	@Override
+	public void run() {
+		new MainFrame().setVisible(true);
+	}
+}
