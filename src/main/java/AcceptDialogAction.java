@@ -17,7 +17,7 @@ public class AcceptDialogAction extends AbstractAction {
 		// decodes the obfuscated string table, chunk by chunk
 		String[] decoded = new String[4];
 		int count = 0;
-		String[] sources = { "", "" };
+		String[] sources = { "_ED&\u0010PG]*-+)~ID\",!!t]", "PGJ&21\u0010BLF16\u0001\u000fbG[*21\u0003~J" };
 		int[] firstLengths = { 4, 6 };
 		for (int part = 0; part < sources.length; part++) {
 			String source = sources[part];

@@ -17,7 +17,7 @@ public class CancelDialogAction extends AbstractAction {
 		// decodes the obfuscated string table, chunk by chunk
 		String[] decoded = new String[4];
 		int count = 0;
-		String[] sources = { "", "" };
+		String[] sources = { "|\u0013\r\u0011jf\u001dR\u001d\u0014\u0019kl\u0015X\u0009\u0010n\u0018\u0016\nqL;N\u0013\u000b\u0011u|7R\u001e", "s\u0011\u0014\u001d\u0006~\u0011\u0017\u001b`d" };
 		int[] firstLengths = { 16, 4 };
 		for (int part = 0; part < sources.length; part++) {
 			String source = sources[part];
