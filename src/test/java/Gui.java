@@ -27,18 +27,22 @@ class Gui {
 	}
 
 	static JDialog dialog() throws Exception {
+		return showing(JDialog.class);
+	}
+
+	static <T extends Window> T showing(Class<T> type) throws Exception {
 		for (int tries = 0; tries < 100; tries++) {
-			JDialog shown = edt(() -> {
+			T shown = edt(() -> {
 				for (Window w : Window.getWindows())
-					if (w instanceof JDialog && w.isShowing())
-						return (JDialog) w;
+					if (type.isInstance(w) && w.isShowing())
+						return type.cast(w);
 				return null;
 			});
 			if (shown != null)
 				return shown;
 			Thread.sleep(50);
 		}
-		throw new AssertionError("no dialog shown");
+		throw new AssertionError("no " + type.getSimpleName() + " shown");
 	}
 
 	static <T extends Component> T find(Container parent, Class<T> type, String text) {

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Font;
-import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
@@ -31,12 +30,7 @@ public class MainFrameTest {
 	@Before
 	public void start() throws Exception {
 		MainFrame.main(new String[0]);
-		frame = Gui.edt(() -> {
-			for (Window w : Window.getWindows())
-				if (w instanceof MainFrame && w.isShowing())
-					return (MainFrame) w;
-			return null;
-		});
+		frame = Gui.showing(MainFrame.class);
 	}
 
 	@After
