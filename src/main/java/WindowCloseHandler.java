@@ -13,6 +13,6 @@ class WindowCloseHandler extends WindowAdapter {
 
 	@Override
 	public void windowClosing(WindowEvent e) {
-		owner.result = 1;
+		owner.result = 0;
 	}
 }

@@ -94,10 +94,10 @@ public class SearchModelTest {
 	}
 
 	@Test
-	public void acceptGivesOneCancelZeroAndClosingOne() throws Exception {
+	public void acceptGivesOneClosingAndCancelZero() throws Exception {
 		assertEquals(1, answer(dialog -> Gui.find(dialog, JButton.class, "Accept").doClick()));
+		assertEquals(0, answer(dialog -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING))));
 		assertEquals(0, answer(dialog -> Gui.find(dialog, JButton.class, "Cancel").doClick()));
-		assertEquals(1, answer(dialog -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING))));
 	}
 
 	private int answer(Consumer<JDialog> press) throws Exception {
