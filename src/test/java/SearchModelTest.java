@@ -94,10 +94,11 @@ public class SearchModelTest {
 	}
 
 	@Test
-	public void acceptGivesOneClosingAndCancelZero() throws Exception {
+	public void acceptGivesOneCancelAndClosingZero() throws Exception {
+		assertEquals(1, answer(dialog -> Gui.find(dialog, JButton.class, "Accept").doClick()));
+		assertEquals(0, answer(dialog -> Gui.find(dialog, JButton.class, "Cancel").doClick()));
 		assertEquals(1, answer(dialog -> Gui.find(dialog, JButton.class, "Accept").doClick()));
 		assertEquals(0, answer(dialog -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING))));
-		assertEquals(0, answer(dialog -> Gui.find(dialog, JButton.class, "Cancel").doClick()));
 	}
 
 	private int answer(Consumer<JDialog> press) throws Exception {
