@@ -30,23 +30,23 @@ public class MainFrame extends JFrame {
 		add(new JScrollPane(textArea));
 		JMenuBar bar = new JMenuBar();
 		JMenu menu = bar.add(new JMenu("File"));
-		menu.add("New").addActionListener(new FirstActionHandler(this));
-		menu.add("Open...").addActionListener(new SecondActionHandler(this));
-		menu.add("Save").addActionListener(new ThirdActionHandler(this));
-		menu.add("Save As...").addActionListener(new FourthActionHandler(this));
-		menu.add("Exit").addActionListener(new FifthActionHandler(this));
+		menu.add("New").addActionListener(new NewActionHandler(this));
+		menu.add("Open...").addActionListener(new OpenActionHandler(this));
+		menu.add("Save").addActionListener(new SaveActionHandler(this));
+		menu.add("Save As...").addActionListener(new SaveAsActionHandler(this));
+		menu.add("Exit").addActionListener(new ExitActionHandler(this));
 		menu = bar.add(new JMenu("Edit"));
-		menu.add("Cut").addActionListener(new SixthActionHandler(this));
-		menu.add("Copy").addActionListener(new SeventhActionHandler(this));
-		menu.add("Paste").addActionListener(new EighthActionHandler(this));
-		menu.add("Delete").addActionListener(new NinthActionHandler(this));
-		menu.add("Select All").addActionListener(new TenthActionHandler(this));
-		menu.add("Time/Date").addActionListener(new EleventhActionHandler(this));
+		menu.add("Cut").addActionListener(new CutActionHandler(this));
+		menu.add("Copy").addActionListener(new CopyActionHandler(this));
+		menu.add("Paste").addActionListener(new PasteActionHandler(this));
+		menu.add("Delete").addActionListener(new DeleteActionHandler(this));
+		menu.add("Select All").addActionListener(new SelectAllActionHandler(this));
+		menu.add("Time/Date").addActionListener(new TimeDateActionHandler(this));
 		menu = bar.add(new JMenu("Format"));
-		menu.add(new JCheckBoxMenuItem("Word Wrap")).addActionListener(new TwelfthActionHandler(this));
-		menu.add("Font...").addActionListener(new ThirteenthActionHandler(this));
+		menu.add(new JCheckBoxMenuItem("Word Wrap")).addActionListener(new WordWrapActionHandler(this));
+		menu.add("Font...").addActionListener(new FontActionHandler(this));
 		menu = bar.add(new JMenu("Help"));
-		menu.add("About").addActionListener(new FourteenthActionHandler(this));
+		menu.add("About").addActionListener(new AboutActionHandler(this));
 		setJMenuBar(bar);
 		setSize(640, 480);
 		setModified(false);
@@ -70,13 +70,13 @@ public class MainFrame extends JFrame {
 		}
 	}
 
-	static void handleFirstAction(MainFrame owner, ActionEvent e) {
+	static void handleNewAction(MainFrame owner, ActionEvent e) {
 		owner.textArea.setText("");
 		owner.file = null;
 		owner.setModified(false);
 	}
 
-	static void handleSecondAction(MainFrame owner, ActionEvent e) {
+	static void handleOpenAction(MainFrame owner, ActionEvent e) {
 		JFileChooser chooser = new JFileChooser();
 		if (chooser.showOpenDialog(owner) != JFileChooser.APPROVE_OPTION)
 			return;
@@ -90,65 +90,65 @@ public class MainFrame extends JFrame {
 		}
 	}
 
-	static void handleThirdAction(MainFrame owner, ActionEvent e) {
+	static void handleSaveAction(MainFrame owner, ActionEvent e) {
 		if (owner.file == null)
-			handleFourthAction(owner, e);
+			handleSaveAsAction(owner, e);
 		else
 			owner.save(owner.file);
 	}
 
-	static void handleFourthAction(MainFrame owner, ActionEvent e) {
+	static void handleSaveAsAction(MainFrame owner, ActionEvent e) {
 		JFileChooser chooser = new JFileChooser();
 		if (chooser.showSaveDialog(owner) == JFileChooser.APPROVE_OPTION)
 			owner.save(chooser.getSelectedFile());
 	}
 
-	static void handleFifthAction(MainFrame owner, ActionEvent e) {
+	static void handleExitAction(MainFrame owner, ActionEvent e) {
 		owner.dispose();
 	}
 
-	static void handleSixthAction(MainFrame owner, ActionEvent e) {
+	static void handleCutAction(MainFrame owner, ActionEvent e) {
 		owner.textArea.cut();
 		owner.setModified(true);
 	}
 
-	static void handleSeventhAction(MainFrame owner, ActionEvent e) {
+	static void handleCopyAction(MainFrame owner, ActionEvent e) {
 		owner.textArea.copy();
 	}
 
-	static void handleEighthAction(MainFrame owner, ActionEvent e) {
+	static void handlePasteAction(MainFrame owner, ActionEvent e) {
 		owner.textArea.paste();
 		owner.setModified(true);
 	}
 
-	static void handleNinthAction(MainFrame owner, ActionEvent e) {
+	static void handleDeleteAction(MainFrame owner, ActionEvent e) {
 		owner.textArea.replaceSelection("");
 		owner.setModified(true);
 	}
 
-	static void handleTenthAction(MainFrame owner, ActionEvent e) {
+	static void handleSelectAllAction(MainFrame owner, ActionEvent e) {
 		owner.textArea.selectAll();
 	}
 
-	static void handleEleventhAction(MainFrame owner, ActionEvent e) {
+	static void handleTimeDateAction(MainFrame owner, ActionEvent e) {
 		owner.textArea.replaceSelection(DateFormat.getDateTimeInstance().format(new Date()));
 		owner.setModified(true);
 	}
 
-	static void handleTwelfthAction(MainFrame owner, ActionEvent e) {
+	static void handleWordWrapAction(MainFrame owner, ActionEvent e) {
 		boolean wrap = ((JCheckBoxMenuItem) e.getSource()).isSelected();
 		owner.textArea.setLineWrap(wrap);
 		owner.textArea.setWrapStyleWord(wrap);
 	}
 
-	static void handleThirteenthAction(MainFrame owner, ActionEvent e) {
+	static void handleFontAction(MainFrame owner, ActionEvent e) {
 		SearchModel model = new SearchModel();
 		model.setSelectedFont(owner.textArea.getFont());
 		if (model.showDialog(owner) == 1)
 			owner.textArea.setFont(model.getSelectedFont());
 	}
 
-	static void handleFourteenthAction(MainFrame owner, ActionEvent e) {
+	static void handleAboutAction(MainFrame owner, ActionEvent e) {
 		JOptionPane.showMessageDialog(owner, "Text Editor", "About", JOptionPane.INFORMATION_MESSAGE);
 	}
 

@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class FirstActionHandler implements ActionListener {
+class SaveActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	FirstActionHandler(MainFrame owner) {
+	SaveActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleFirstAction(owner, e);
+		MainFrame.handleSaveAction(owner, e);
 	}
 }

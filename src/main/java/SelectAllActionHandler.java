@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class TenthActionHandler implements ActionListener {
+class SelectAllActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	TenthActionHandler(MainFrame owner) {
+	SelectAllActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleTenthAction(owner, e);
+		MainFrame.handleSelectAllAction(owner, e);
 	}
 }

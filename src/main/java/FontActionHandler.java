@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class TwelfthActionHandler implements ActionListener {
+class FontActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	TwelfthActionHandler(MainFrame owner) {
+	FontActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleTwelfthAction(owner, e);
+		MainFrame.handleFontAction(owner, e);
 	}
 }

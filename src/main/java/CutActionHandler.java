@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ThirdActionHandler implements ActionListener {
+class CutActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	ThirdActionHandler(MainFrame owner) {
+	CutActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleThirdAction(owner, e);
+		MainFrame.handleCutAction(owner, e);
 	}
 }

@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class SeventhActionHandler implements ActionListener {
+class ExitActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	SeventhActionHandler(MainFrame owner) {
+	ExitActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleSeventhAction(owner, e);
+		MainFrame.handleExitAction(owner, e);
 	}
 }

@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class EleventhActionHandler implements ActionListener {
+class WordWrapActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	EleventhActionHandler(MainFrame owner) {
+	WordWrapActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleEleventhAction(owner, e);
+		MainFrame.handleWordWrapAction(owner, e);
 	}
 }

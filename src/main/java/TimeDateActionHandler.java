@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class FifthActionHandler implements ActionListener {
+class TimeDateActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	FifthActionHandler(MainFrame owner) {
+	TimeDateActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleFifthAction(owner, e);
+		MainFrame.handleTimeDateAction(owner, e);
 	}
 }

@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class FourteenthActionHandler implements ActionListener {
+class NewActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	FourteenthActionHandler(MainFrame owner) {
+	NewActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleFourteenthAction(owner, e);
+		MainFrame.handleNewAction(owner, e);
 	}
 }

@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class SecondActionHandler implements ActionListener {
+class AboutActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	SecondActionHandler(MainFrame owner) {
+	AboutActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleSecondAction(owner, e);
+		MainFrame.handleAboutAction(owner, e);
 	}
 }

@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class FourthActionHandler implements ActionListener {
+class OpenActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	FourthActionHandler(MainFrame owner) {
+	OpenActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleFourthAction(owner, e);
+		MainFrame.handleOpenAction(owner, e);
 	}
 }

@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class SixthActionHandler implements ActionListener {
+class PasteActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	SixthActionHandler(MainFrame owner) {
+	PasteActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleSixthAction(owner, e);
+		MainFrame.handlePasteAction(owner, e);
 	}
 }

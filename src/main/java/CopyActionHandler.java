@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class NinthActionHandler implements ActionListener {
+class CopyActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	NinthActionHandler(MainFrame owner) {
+	CopyActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleNinthAction(owner, e);
+		MainFrame.handleCopyAction(owner, e);
 	}
 }

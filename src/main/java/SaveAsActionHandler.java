@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class EighthActionHandler implements ActionListener {
+class SaveAsActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	EighthActionHandler(MainFrame owner) {
+	SaveAsActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleEighthAction(owner, e);
+		MainFrame.handleSaveAsAction(owner, e);
 	}
 }

@@ -1,15 +1,15 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ThirteenthActionHandler implements ActionListener {
+class DeleteActionHandler implements ActionListener {
 	final MainFrame owner;
 
-	ThirteenthActionHandler(MainFrame owner) {
+	DeleteActionHandler(MainFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		MainFrame.handleThirteenthAction(owner, e);
+		MainFrame.handleDeleteAction(owner, e);
 	}
 }
